@@ -1,0 +1,6 @@
+package com.evmerio.applocker.app.lock;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class EnterNormalPIN extends AppCompatActivity {
+}

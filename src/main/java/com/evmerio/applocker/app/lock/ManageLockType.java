@@ -1,0 +1,11 @@
+package com.evmerio.applocker.app.lock;
+
+// The chosen lock type: "pattern", "pin", "tp", or empty while none is.
+public class ManageLockType {
+
+    static String lockType = "";
+
+    public static String getLockType() {
+        return lockType;
+    }
+}

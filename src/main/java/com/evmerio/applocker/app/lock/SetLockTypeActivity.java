@@ -1,0 +1,20 @@
+package com.evmerio.applocker.app.lock;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+public class SetLockTypeActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.set_lock_type);
+    }
+
+    // Each lock type button's tag names its type.
+    public void setLockType(View view) {
+        ManageLockType.lockType = (String) view.getTag();
+        finish();
+    }
+}

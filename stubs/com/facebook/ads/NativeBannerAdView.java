@@ -1,0 +1,18 @@
+// Stand-in for the ad SDK.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+
+public class NativeBannerAdView {
+
+    public enum Type { HEIGHT_120 }
+
+    public static View render(Context context, NativeBannerAd ad, Type type) {
+        View view = new View(context);
+        view.setBackgroundColor(Color.LTGRAY);
+        view.setMinimumHeight((int) (120 * context.getResources().getDisplayMetrics().density));
+        return view;
+    }
+}
