@@ -1,4 +1,4 @@
-# Unpacks the AARs and makes R and the resources apk from all res.
+# Unpacks the AARs and makes R and the resources apk.
 set -e
 cd target
 mkdir -p gen
