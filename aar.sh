@@ -1,4 +1,3 @@
-# Unpacks the AARs and makes R and the resources apk.
 set -e
 cd target
 mkdir -p gen

@@ -1,6 +1,6 @@
 package com.evmerio.applocker.app.lock;
 
-// The chosen lock type: "pattern", "pin", "tp", or empty while none is.
+// The chosen lock type: "pattern", "pin", "tp" or "" for none.
 public class ManageLockType {
 
     static String lockType = "";

@@ -12,7 +12,6 @@ public class SetLockTypeActivity extends AppCompatActivity {
         setContentView(R.layout.set_lock_type);
     }
 
-    // Each lock type button's tag names its type.
     public void setLockType(View view) {
         ManageLockType.lockType = (String) view.getTag();
         finish();

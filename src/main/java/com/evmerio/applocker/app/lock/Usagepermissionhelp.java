@@ -36,6 +36,12 @@ public class Usagepermissionhelp extends AppCompatActivity {
         nativeadload();
     }
 
+    @Override
+    protected void onDestroy() {
+        nativeBannerAd.destroy();
+        super.onDestroy();
+    }
+
     // native banner add
     public void nativeadload() {
 

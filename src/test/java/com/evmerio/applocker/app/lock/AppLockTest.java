@@ -54,8 +54,8 @@ public class AppLockTest {
 
     private static Intent unlock(String lockType) {
         ManageLockType.lockType = lockType;
-        Intent intent = new Intent().putExtra("app", "a");
-        return shadowOf(Robolectric.buildActivity(UnlockActivity.class, intent).setup().get()).getNextStartedActivity();
+        return shadowOf(Robolectric.buildActivity(UnlockActivity.class, new Intent().putExtra("app", "a"))
+                .setup().get()).getNextStartedActivity();
     }
 
     private static void assertStarted(Intent intent, Class<?> screen, String pin) {
