@@ -56,7 +56,7 @@ public class Usagepermissionhelp extends AppCompatActivity {
                 View adView = NativeBannerAdView.render(Usagepermissionhelp.this, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
 
                 // Looked up only once the ad arrives, which happens asynchronously after onCreate.
-                LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.banner_container);
+                LinearLayout nativeAdContainer = findViewById(R.id.banner_container);
                 // Add the Native Ad View to your ad container
                 nativeAdContainer.addView(adView);
 
